@@ -1,0 +1,142 @@
+package cn.com.elrotor.mobile.wxhn.application;
+
+import android.app.Application;
+
+import cn.com.elrotor.composebase.ComposeBaseApplication;
+import cn.com.elrotor.composebase.IApplicationInitHandler;
+import cn.com.elrotor.composebase.foreground.ForegroundManager;
+import cn.com.elrotor.loginutil.R;
+import cn.com.elrotor.loginutil.setting.DataCleanManager;
+import cn.com.elrotor.mobile.base.application.BaseApplication;
+import cn.com.elrotor.mobile.base.filelog.FileLogUtil;
+import cn.com.elrotor.mobile.base.util.Logcat;
+import cn.com.elrotor.mobile.common.utils.GlideCacheUtil;
+import cn.com.elrotor.mobile.network.base.BaseNetworkApi;
+import cn.com.elrotor.mobile.wxhn.ad.BackgroundAdInstance;
+import cn.com.elrotor.mobile.wxhn.push.MiPushActivity;
+import cn.com.elrotor.mobile.wxhn.scheme.SchemeActivity;
+import cn.com.elrotor.network.base.INetworkRequiredInfo;
+import cn.com.elrotor.network.base.KotlinBaseNetworkApi;
+
+import com.evnedor.wxhn.activity.BuildConfig;
+import com.google.auto.service.AutoService;
+import com.gu.toolargetool.TooLargeTool;
+import com.karumi.dexter.DexterActivity;
+import com.tencent.smtt.sdk.QbSdk;
+
+/**
+ * AutoService generates the META-INF/services entry, so a ServiceLoader lookup of
+ * IApplicationInitHandler finds this class without any manual registration.
+ */
+@AutoService(IApplicationInitHandler.class)
+public class AppApplicationInitHandler implements IApplicationInitHandler {
+
+    @Override
+    public void onApplicationInitWhetherPrivacyAgreedOrNot(ComposeBaseApplication application) {
+        // These values come from BuildConfig, so they follow the build flavor.
+        ComposeBaseApplication.sAppVersionCode = BuildConfig.VERSION_CODE;
+        ComposeBaseApplication.sAppVersionName = BuildConfig.VERSION_NAME;
+        ComposeBaseApplication.sAppName = BaseApplication.INSTANCE.getString(R.string.application_name);
+    }
+
+    @Override
+    public void onApplicationInitWithPrivacyAgreed(ComposeBaseApplication application, boolean privacySetAgreed) {
+        // Every step below runs only after privacy consent; when the flag is false this method
+        // does nothing.
+        if (privacySetAgreed) {
+            if (BaseApplication.INSTANCE.isDebug()) {
+                TooLargeTool.startLogging(application);
+            }
+
+            // The WeChat callback activity is listed by its name as a string, which must match the
+            // class in the wxapi package.
+            String[] ignoreActivitys = new String[]{
+                    SchemeActivity.class.getName(),
+                    MiPushActivity.class.getName(),
+                    DexterActivity.class.getName(),
+                    //微信授权回调
+                    "cn.com.elrotor.xhncloud.xinjiangyong.wxapi.WXEntryActivity"
+            };
+            ForegroundManager.i().j(BaseApplication.INSTANCE, ignoreActivitys);
+
+            //初始化文件日志
+            boolean haveWritePermission = FileLogUtil.haveWritePermission(BuildConfig.APPLICATION_ID);
+            // File logging starts only with write permission; otherwise no file log is set up.
+            if (haveWritePermission) {
+                FileLogUtil.init(BuildConfig.DEBUG);
+            }
+
+            BackgroundAdInstance.a();
+            //应用UA
+            BaseNetworkApi.g(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), BuildConfig.VERSION_NAME);
+
+            //参数初始化
+            KotlinBaseNetworkApi.e.a(new INetworkRequiredInfo() {
+                @Override
+                public String a() {
+                    return BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key);
+                }
+
+                @Override
+                public String b() {
+                    return String.valueOf(BuildConfig.VERSION_CODE);
+                }
+
+                @Override
+                public Application c() {
+                    return BaseApplication.INSTANCE;
+                }
+
+                @Override
+                public boolean d() {
+                    return BuildConfig.DEBUG;
+                }
+
+                @Override
+                public String e() {
+                    return BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid);
+                }
+
+                @Override
+                public String f() {
+                    return BuildConfig.VERSION_NAME;
+                }
+            });
+            // Cache cleanup errors are only logged, so a failure here never stops application
+            // startup.
+            try {
+                //清除缓存
+                long currentCacheSize = DataCleanManager.l(BaseApplication.INSTANCE);
+                // The l suffix keeps the product in long arithmetic, where an int product would
+                // overflow. 300 * 1024 * 1024 * 1024 = 322,122,547,200 bytes (300 GiB).
+                if (currentCacheSize > 300l * 1024 * 1024 * 1024) {
+                    QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
+
+                    // The data cache is cleared on a separate thread so the init caller does not
+                    // wait for the deletion.
+                    new Thread(() -> {
+                        clearDataCache();
+                    }).start();
+                }
+
+                GlideCacheUtil glideCacheUtil = GlideCacheUtil.i();
+                currentCacheSize = glideCacheUtil.f(BaseApplication.INSTANCE);
+                // Same 300 GiB threshold as above, applied to the Glide cache size.
+                if (currentCacheSize > 300l * 1024 * 1024 * 1024) {
+                    glideCacheUtil.b(BaseApplication.INSTANCE);
+                }
+            } catch (Exception e) {
+                Logcat.D(e.getMessage());
+            }
+        }
+    }
+
+    @Override
+    public void onApplicationInitWithPrivacyDenied(ComposeBaseApplication application) {
+        QbSdk.disableSensitiveApi();
+    }
+
+    private static void clearDataCache() {
+        DataCleanManager.a(BaseApplication.INSTANCE);
+    }
+}
