@@ -43,7 +43,7 @@ public class StartUpTest {
     assertEquals("null\n".length(), new File(app.getExternalFilesDir(null), "log.txt").length());
     assertEquals("start-up-ua", BaseNetworkApi.sUaKey);
     assertTrue(image.exists());
-    new RandomAccessFile(image, "rw").setLength(301L << 30); // sparse
+    new RandomAccessFile(image, "rw").setLength(301L << 20); // sparse
     app.onCreate();
     assertFalse(image.exists());
   }

@@ -107,9 +107,8 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             try {
                 //清除缓存
                 long currentCacheSize = DataCleanManager.l(BaseApplication.INSTANCE);
-                // The l suffix keeps the product in long arithmetic, where an int product would
-                // overflow. 300 * 1024 * 1024 * 1024 = 322,122,547,200 bytes (300 GiB).
-                if (currentCacheSize > 300l * 1024 * 1024 * 1024) {
+                // 300 * 1024 * 1024 = 314,572,800 bytes (300 MiB).
+                if (currentCacheSize > 300l * 1024 * 1024) {
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
 
                     // The data cache is cleared on a separate thread so the init caller does not
@@ -121,8 +120,8 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
                 GlideCacheUtil glideCacheUtil = GlideCacheUtil.i();
                 currentCacheSize = glideCacheUtil.f(BaseApplication.INSTANCE);
-                // Same 300 GiB threshold as above, applied to the Glide cache size.
-                if (currentCacheSize > 300l * 1024 * 1024 * 1024) {
+                // Same 300 MiB threshold as above, applied to the Glide cache size.
+                if (currentCacheSize > 300l * 1024 * 1024) {
                     glideCacheUtil.b(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {
