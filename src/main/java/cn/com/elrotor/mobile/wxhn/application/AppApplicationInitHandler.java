@@ -50,19 +50,17 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
             // The WeChat callback activity is listed by its name as a string, which must match the
             // class in the wxapi package.
-            String[] ignoreActivitys = new String[]{
+            ForegroundManager.i().j(BaseApplication.INSTANCE, new String[]{
                     SchemeActivity.class.getName(),
                     MiPushActivity.class.getName(),
                     DexterActivity.class.getName(),
                     //微信授权回调
                     "cn.com.elrotor.xhncloud.xinjiangyong.wxapi.WXEntryActivity"
-            };
-            ForegroundManager.i().j(BaseApplication.INSTANCE, ignoreActivitys);
+            });
 
             //初始化文件日志
-            boolean haveWritePermission = FileLogUtil.haveWritePermission(BuildConfig.APPLICATION_ID);
             // File logging starts only with write permission; otherwise no file log is set up.
-            if (haveWritePermission) {
+            if (FileLogUtil.haveWritePermission(BuildConfig.APPLICATION_ID)) {
                 FileLogUtil.init(BuildConfig.DEBUG);
             }
 
@@ -108,7 +106,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                 //清除缓存
                 long currentCacheSize = DataCleanManager.l(BaseApplication.INSTANCE);
                 // 300 * 1024 * 1024 = 314,572,800 bytes (300 MiB).
-                if (currentCacheSize > 300l * 1024 * 1024) {
+                if (currentCacheSize > 300L * 1024 * 1024) {
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
 
                     // The data cache is cleared on a separate thread so the init caller does not
@@ -121,7 +119,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                 GlideCacheUtil glideCacheUtil = GlideCacheUtil.i();
                 currentCacheSize = glideCacheUtil.f(BaseApplication.INSTANCE);
                 // Same 300 MiB threshold as above, applied to the Glide cache size.
-                if (currentCacheSize > 300l * 1024 * 1024) {
+                if (currentCacheSize > 300L * 1024 * 1024) {
                     glideCacheUtil.b(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {
