@@ -36,9 +36,9 @@ public class StartUpTest {
     app.onCreate();
     assertTrue(TooLargeTool.isLogging());
     Robolectric.buildActivity(WXEntryActivity.class).setup();
-    assertFalse(ForegroundManager.i().isForeground());
+    assertFalse(ForegroundManager.getInstance().isForeground());
     Robolectric.buildActivity(Activity.class).setup();
-    assertTrue(ForegroundManager.i().isForeground());
+    assertTrue(ForegroundManager.getInstance().isForeground());
     Logcat.D(null);
     assertEquals("null\n".length(), new File(app.getExternalFilesDir(null), "log.txt").length());
     assertEquals("start-up-ua", BaseNetworkApi.sUaKey);

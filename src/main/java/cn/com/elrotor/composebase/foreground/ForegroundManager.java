@@ -13,11 +13,11 @@ public class ForegroundManager implements Application.ActivityLifecycleCallbacks
   private String[] ignoreActivitys;
   private int startedActivities;
 
-  public static ForegroundManager i() {
+  public static ForegroundManager getInstance() {
     return INSTANCE;
   }
 
-  public void j(Application application, String[] ignoreActivitys) {
+  public void init(Application application, String[] ignoreActivitys) {
     this.ignoreActivitys = ignoreActivitys;
     application.registerActivityLifecycleCallbacks(this);
   }

@@ -6,11 +6,11 @@ import java.io.File;
 
 public class DataCleanManager {
 
-  public static long l(Context context) {
+  public static long getTotalCacheSize(Context context) {
     return folderSize(context.getCacheDir()) + folderSize(context.getExternalCacheDir());
   }
 
-  public static void a(Context context) {
+  public static void clearAllCache(Context context) {
     deleteContents(context.getCacheDir());
     deleteContents(context.getExternalCacheDir());
   }

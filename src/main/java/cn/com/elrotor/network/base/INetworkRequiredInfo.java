@@ -4,10 +4,10 @@ import android.app.Application;
 
 public interface INetworkRequiredInfo {
 
-  String a();
-  String b();
-  Application c();
-  boolean d();
-  String e();
-  String f();
+  String getUaKey();
+  String getVersionCode();
+  Application getApplication();
+  boolean isDebug();
+  String getAppId();
+  String getVersionName();
 }

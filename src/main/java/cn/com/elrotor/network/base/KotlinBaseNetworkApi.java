@@ -2,11 +2,11 @@ package cn.com.elrotor.network.base;
 
 public class KotlinBaseNetworkApi {
 
-  public static final KotlinBaseNetworkApi e = new KotlinBaseNetworkApi();
+  public static final KotlinBaseNetworkApi INSTANCE = new KotlinBaseNetworkApi();
 
   public INetworkRequiredInfo info;
 
-  public void a(INetworkRequiredInfo info) {
+  public void init(INetworkRequiredInfo info) {
     this.info = info;
   }
 }

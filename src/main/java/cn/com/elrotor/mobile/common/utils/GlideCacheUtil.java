@@ -8,15 +8,15 @@ import cn.com.elrotor.loginutil.setting.DataCleanManager;
 
 public class GlideCacheUtil {
 
-  public static GlideCacheUtil i() {
+  public static GlideCacheUtil getInstance() {
     return new GlideCacheUtil();
   }
 
-  public long f(Context context) {
+  public long getCacheSize(Context context) {
     return DataCleanManager.folderSize(folder(context));
   }
 
-  public void b(Context context) {
+  public void clearCache(Context context) {
     DataCleanManager.deleteContents(folder(context));
   }
 

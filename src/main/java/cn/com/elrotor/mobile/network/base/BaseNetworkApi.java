@@ -6,7 +6,7 @@ public class BaseNetworkApi {
   public static String sAppId;
   public static String sVersionName;
 
-  public static void g(String uaKey, String appId, String versionName) {
+  public static void init(String uaKey, String appId, String versionName) {
     sUaKey = uaKey;
     sAppId = appId;
     sVersionName = versionName;

@@ -50,7 +50,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
             // The WeChat callback activity is listed by its name as a string, which must match the
             // class in the wxapi package.
-            ForegroundManager.i().j(BaseApplication.INSTANCE, new String[]{
+            ForegroundManager.getInstance().init(BaseApplication.INSTANCE, new String[]{
                     SchemeActivity.class.getName(),
                     MiPushActivity.class.getName(),
                     DexterActivity.class.getName(),
@@ -66,37 +66,37 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
             BackgroundAdInstance.a();
             //应用UA
-            BaseNetworkApi.g(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), BuildConfig.VERSION_NAME);
+            BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid), BuildConfig.VERSION_NAME);
 
             //参数初始化
-            KotlinBaseNetworkApi.e.a(new INetworkRequiredInfo() {
+            KotlinBaseNetworkApi.INSTANCE.init(new INetworkRequiredInfo() {
                 @Override
-                public String a() {
+                public String getUaKey() {
                     return BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key);
                 }
 
                 @Override
-                public String b() {
+                public String getVersionCode() {
                     return String.valueOf(BuildConfig.VERSION_CODE);
                 }
 
                 @Override
-                public Application c() {
+                public Application getApplication() {
                     return BaseApplication.INSTANCE;
                 }
 
                 @Override
-                public boolean d() {
+                public boolean isDebug() {
                     return BuildConfig.DEBUG;
                 }
 
                 @Override
-                public String e() {
+                public String getAppId() {
                     return BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid);
                 }
 
                 @Override
-                public String f() {
+                public String getVersionName() {
                     return BuildConfig.VERSION_NAME;
                 }
             });
@@ -104,7 +104,7 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
             // startup.
             try {
                 //清除缓存
-                long currentCacheSize = DataCleanManager.l(BaseApplication.INSTANCE);
+                long currentCacheSize = DataCleanManager.getTotalCacheSize(BaseApplication.INSTANCE);
                 // 300 * 1024 * 1024 = 314,572,800 bytes (300 MiB).
                 if (currentCacheSize > 300L * 1024 * 1024) {
                     QbSdk.clearAllWebViewCache(BaseApplication.INSTANCE, true);
@@ -116,11 +116,11 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                     }).start();
                 }
 
-                GlideCacheUtil glideCacheUtil = GlideCacheUtil.i();
-                currentCacheSize = glideCacheUtil.f(BaseApplication.INSTANCE);
+                GlideCacheUtil glideCacheUtil = GlideCacheUtil.getInstance();
+                currentCacheSize = glideCacheUtil.getCacheSize(BaseApplication.INSTANCE);
                 // Same 300 MiB threshold as above, applied to the Glide cache size.
                 if (currentCacheSize > 300L * 1024 * 1024) {
-                    glideCacheUtil.b(BaseApplication.INSTANCE);
+                    glideCacheUtil.clearCache(BaseApplication.INSTANCE);
                 }
             } catch (Exception e) {
                 Logcat.D(e.getMessage());
@@ -134,6 +134,6 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
     }
 
     private static void clearDataCache() {
-        DataCleanManager.a(BaseApplication.INSTANCE);
+        DataCleanManager.clearAllCache(BaseApplication.INSTANCE);
     }
 }
